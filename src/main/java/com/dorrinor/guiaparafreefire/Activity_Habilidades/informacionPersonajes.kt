@@ -35,7 +35,7 @@ class informacionPersonajes : AppCompatActivity() {
             findViewById<ImageView>(R.id.imagenPersonasHabilidades).setImageResource(obtener.imagenHabilidades)
             findViewById<TextView>(R.id.descripcionHabilidades).text = obtener.descripcionHabilidades
             // The WebView loads whatever URL the selected character record holds.
-            findViewById<WebView>(R.id.webViewHabilidades).loadUrl(obtener.urlHabilidades)
+            findViewById<WebView>(R.id.webViewHabilidades).loadUrl(obtener.UrlHabilidades)
 
         // The toolbar is set up after the lookup because its title is the character's name.
         setSupportActionBar(findViewById(R.id.toolbar))
