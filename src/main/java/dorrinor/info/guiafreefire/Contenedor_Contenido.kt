@@ -16,6 +16,12 @@ class Contenedor_Contenido : AppCompatActivity() {
 
         // "recibirLista" holds the list position as text; a missing extra or a non-number throws.
         val posicion = intent.getStringExtra("recibirLista")
+        // Restored after the process was killed, this screen runs before the list screen has
+        // built the list again; it then closes, and the list screen below it is recreated.
+        if (ContenidoGuia.arrayGuia == null) {
+            finish()
+            return
+        }
         val guia = ContenidoGuia.obtenerListaDeGuia(posicion!!.toInt())
 
         findViewById<WebView>(R.id.webViewContenido).loadUrl(guia.url!!)

@@ -20,6 +20,12 @@ class templateDetalles : AppCompatActivity() {
         // throws. If the text is not numeric, toInt throws NumberFormatException.
         val name = intent.getStringExtra("detallesArmas")
         val nombre = name?.toInt()
+        // Restored after the process was killed, this screen runs before the list screen has
+        // built the list again; it then closes, and the list screen below it is recreated.
+        if (ArmasActivity.armas == null) {
+            finish()
+            return
+        }
         // The parsed number is the only key used to fetch the weapon shown here.
         var arma = ArmasActivity.obtenerDetallesArmas(nombre!!)
 

@@ -24,6 +24,12 @@ class informacionPersonajes : AppCompatActivity() {
         // The value is used as an index into PersonajesActivity's list, so it must be within that
         // list's range.
         val integral = numero!!.toInt()
+        // Restored after the process was killed, this screen runs before the list screen has
+        // built the list again; it then closes, and the list screen below it is recreated.
+        if (PersonajesActivity.personajes == null) {
+            finish()
+            return
+        }
         val obtener = PersonajesActivity.obtenerPersonajes(integral)
             findViewById<TextView>(R.id.nombrePersonajesDetalles).text = obtener.nombre
             findViewById<ImageView>(R.id.imageDetallesPersonajes).setImageResource(obtener.imagenPerfilPersonajes)

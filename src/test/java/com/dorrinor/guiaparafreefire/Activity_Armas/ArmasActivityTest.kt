@@ -1,15 +1,18 @@
 package com.dorrinor.guiaparafreefire.Activity_Armas
 
 import android.content.Intent
+import android.os.Bundle
 import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.dorrinor.guiaparafreefire.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +63,12 @@ class ArmasActivityTest {
     fun detailsWithoutTheExtraThrow() {
         Robolectric.buildActivity(ArmasActivity::class.java).setup()
         Robolectric.buildActivity(templateDetalles::class.java, Intent()).setup()
+    }
+
+    @Test
+    fun detailsRestoredBeforeTheListIsBuiltClose() {
+        ArmasActivity.armas = null
+        val intent = Intent(RuntimeEnvironment.getApplication(), templateDetalles::class.java).putExtra("detallesArmas", "3")
+        assertTrue(Robolectric.buildActivity(templateDetalles::class.java, intent).setup(Bundle()).get().isFinishing)
     }
 }

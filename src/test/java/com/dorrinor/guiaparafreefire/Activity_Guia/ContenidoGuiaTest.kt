@@ -1,15 +1,19 @@
 package com.dorrinor.guiaparafreefire.Activity_Guia
 
+import android.content.Intent
+import android.os.Bundle
 import android.webkit.WebView
 import android.widget.ListView
 import android.widget.TextView
 import com.dorrinor.guiaparafreefire.R
 import dorrinor.info.guiafreefire.Contenedor_Contenido
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +47,12 @@ class ContenidoGuiaTest {
         ContenidoGuia.arrayGuia!!.forEach {
             lista.assets.open(it.url!!.removePrefix("file:///android_asset/")).close()
         }
+    }
+
+    @Test
+    fun pageRestoredBeforeTheListIsBuiltCloses() {
+        ContenidoGuia.arrayGuia = null
+        val intent = Intent(RuntimeEnvironment.getApplication(), Contenedor_Contenido::class.java).putExtra("recibirLista", "6")
+        assertTrue(Robolectric.buildActivity(Contenedor_Contenido::class.java, intent).setup(Bundle()).get().isFinishing)
     }
 }

@@ -1,15 +1,19 @@
 package com.dorrinor.guiaparafreefire.Activity_Personajes
 
+import android.content.Intent
+import android.os.Bundle
 import android.webkit.WebView
 import android.widget.GridView
 import android.widget.TextView
 import com.dorrinor.guiaparafreefire.Activity_Habilidades.informacionPersonajes
 import com.dorrinor.guiaparafreefire.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +53,13 @@ class PersonajesActivityTest {
         PersonajesActivity.personajes!!.forEach {
             lista.assets.open(it.UrlHabilidades!!.removePrefix("file:///android_asset/")).close()
         }
+    }
+
+    @Test
+    fun detailsRestoredBeforeTheListIsBuiltClose() {
+        PersonajesActivity.personajes = null
+        val intent = Intent(RuntimeEnvironment.getApplication(), informacionPersonajes::class.java)
+            .putExtra("detallesPersonajes", "2")
+        assertTrue(Robolectric.buildActivity(informacionPersonajes::class.java, intent).setup(Bundle()).get().isFinishing)
     }
 }
