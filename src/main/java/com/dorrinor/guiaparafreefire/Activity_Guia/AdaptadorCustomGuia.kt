@@ -53,7 +53,7 @@ class AdaptadorCustomGuia(var context: Context, items: ArrayList<Guia>): BaseAda
         vista?.imagen?.setImageResource(item.imagen)
         vista?.descripcion?.text = item.descripcion
 
-        return convertviewGuia as View
+        return convertviewGuia
     }
     class viewHolder(vista: View){
         var imagen: ImageView? = null

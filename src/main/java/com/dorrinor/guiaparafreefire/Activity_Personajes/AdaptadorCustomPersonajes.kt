@@ -47,7 +47,7 @@ class AdaptadorCustomPersonajes(
         holder?.nombre?.text = personajes.nombre
         holder?.imagen?.setImageResource(personajes.imagen)
 
-        return vista as View
+        return vista
     }
 
     override fun getItem(position: Int): Any {
