@@ -18,8 +18,8 @@ class templateDetalles : AppCompatActivity() {
         setContentView(R.layout.activity_template_detalles)
         // The "detallesArmas" extra holds a number as text. If the extra is missing, the !! below
         // throws. If the text is not numeric, toInt throws NumberFormatException.
-        val name = intent.getStringExtra("detallesArmas")
-        val nombre = name?.toInt()
+        val numero = intent.getStringExtra("detallesArmas")
+        val posicion = numero?.toInt()
         // Restored after the process was killed, this screen runs before the list screen has
         // built the list again; it then closes, and the list screen below it is recreated.
         if (ArmasActivity.armas == null) {
@@ -27,7 +27,7 @@ class templateDetalles : AppCompatActivity() {
             return
         }
         // The parsed number is the only key used to fetch the weapon shown here.
-        var arma = ArmasActivity.obtenerDetallesArmas(nombre!!)
+        var arma = ArmasActivity.obtenerDetallesArmas(posicion!!)
 
         val nombreDetalles = findViewById<TextView>(R.id.nombreDetalles)
         nombreDetalles.text = arma.nombre

@@ -23,29 +23,29 @@ class informacionPersonajes : AppCompatActivity() {
         // The extra must be present and hold a whole number; otherwise the !! or toInt() throws.
         // The value is used as an index into PersonajesActivity's list, so it must be within that
         // list's range.
-        val integral = numero!!.toInt()
+        val posicion = numero!!.toInt()
         // Restored after the process was killed, this screen runs before the list screen has
         // built the list again; it then closes, and the list screen below it is recreated.
         if (PersonajesActivity.personajes == null) {
             finish()
             return
         }
-        val obtener = PersonajesActivity.obtenerPersonajes(integral)
-            findViewById<TextView>(R.id.nombrePersonajesDetalles).text = obtener.nombre
-            findViewById<ImageView>(R.id.imageDetallesPersonajes).setImageResource(obtener.imagenPerfilPersonajes)
-            findViewById<TextView>(R.id.sexoDetalles).text = obtener.sexo
-            findViewById<TextView>(R.id.edadDetalles).text = obtener.edad
-            findViewById<TextView>(R.id.ageDetalles).text = obtener.cumpleano
-            findViewById<TextView>(R.id.detallesDescripcion).text = obtener.descripcion
-            findViewById<TextView>(R.id.subtituloHabilidades).text = obtener.nombreHabilidades
-            findViewById<ImageView>(R.id.imagenPersonasHabilidades).setImageResource(obtener.imagenHabilidades)
-            findViewById<TextView>(R.id.descripcionHabilidades).text = obtener.descripcionHabilidades
+        val personaje = PersonajesActivity.obtenerPersonajes(posicion)
+            findViewById<TextView>(R.id.nombrePersonajesDetalles).text = personaje.nombre
+            findViewById<ImageView>(R.id.imageDetallesPersonajes).setImageResource(personaje.imagenPerfilPersonajes)
+            findViewById<TextView>(R.id.sexoDetalles).text = personaje.sexo
+            findViewById<TextView>(R.id.edadDetalles).text = personaje.edad
+            findViewById<TextView>(R.id.ageDetalles).text = personaje.cumpleano
+            findViewById<TextView>(R.id.detallesDescripcion).text = personaje.descripcion
+            findViewById<TextView>(R.id.subtituloHabilidades).text = personaje.nombreHabilidades
+            findViewById<ImageView>(R.id.imagenPersonasHabilidades).setImageResource(personaje.imagenHabilidades)
+            findViewById<TextView>(R.id.descripcionHabilidades).text = personaje.descripcionHabilidades
             // The WebView loads whatever URL the selected character record holds.
-            findViewById<WebView>(R.id.webViewHabilidades).loadUrl(obtener.UrlHabilidades)
+            findViewById<WebView>(R.id.webViewHabilidades).loadUrl(personaje.UrlHabilidades)
 
         // The toolbar is set up after the lookup because its title is the character's name.
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.title = obtener.nombre
+        supportActionBar?.title = personaje.nombre
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 }
