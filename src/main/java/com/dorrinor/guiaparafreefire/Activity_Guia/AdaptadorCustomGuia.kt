@@ -33,25 +33,25 @@ class AdaptadorCustomGuia(var context: Context, items: ArrayList<Guia>): BaseAda
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         var convertviewGuia: View? = convertView
-        var vista: viewHolder? = null
+        var holder: viewHolder? = null
 
         // A null convertView means there is no recycled row, so one is inflated and its holder is
         // stored in the tag; reused rows then skip the findViewById lookups.
         if (convertviewGuia == null){
 
             var layoutListaGuia = LayoutInflater.from(context).inflate(R.layout.template_guia, null)
-            vista = viewHolder(layoutListaGuia)
-            layoutListaGuia.tag = vista
+            holder = viewHolder(layoutListaGuia)
+            layoutListaGuia.tag = holder
             convertviewGuia = layoutListaGuia
         }
         else {
-            vista = convertviewGuia.tag as? viewHolder
+            holder = convertviewGuia.tag as? viewHolder
         }
         // Content is rebound on every call because a recycled row still shows the previous item.
         var item = getItem(position) as Guia
 
-        vista?.imagen?.setImageResource(item.imagen)
-        vista?.descripcion?.text = item.descripcion
+        holder?.imagen?.setImageResource(item.imagen)
+        holder?.descripcion?.text = item.descripcion
 
         return convertviewGuia
     }
